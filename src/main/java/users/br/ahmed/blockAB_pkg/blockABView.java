@@ -260,7 +260,7 @@ public void read(String _name)
 		// length and identity. The copy stops at the shorter of the two arrays. For example, 5
 		// incoming values and a model length of 3 copy 3 values. With 2 incoming values and a
 		// model length of 3, xp[2] keeps its old value.
-		double[] _data = (double[]) (double[]) getValue("xp").getObject();
+		double[] _data = (double[]) getValue("xp").getObject();
 		int _n = _data.length;
 		if(_n>_model.xp.length) _n = _model.xp.length;
 		for(int _i = 0; _i < _n; _i++) _model.xp[_i] = _data[_i];
@@ -269,7 +269,7 @@ public void read(String _name)
 	if ("yp".equals(_name))	 {
 		// This copy follows the same capped rule as xp. The model yp array is never replaced or
 		// resized here.
-		double[] _data = (double[]) (double[]) getValue("yp").getObject();
+		double[] _data = (double[]) getValue("yp").getObject();
 		int _n = _data.length;
 		if(_n>_model.yp.length) _n = _model.yp.length;
 		for(int _i = 0; _i < _n; _i++) _model.yp[_i] = _data[_i];

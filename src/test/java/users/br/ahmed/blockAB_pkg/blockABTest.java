@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.opensourcephysics.displayejs.InteractiveTrace;
-import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /** Runs under a display (xvfb-run): the model, its simulation and its view as the program joins them. */
@@ -170,7 +169,7 @@ public class blockABTest {
 		assertEquals(model.y1, view.Particle.y, 0);
 		assertEquals(model.cta, view.Particle.angle, 0);
 		assertEquals(model.x2, view.Polygon.x, 0);
-		assertEquals(model.xmax, ((DrawingPanel2D) view.DrawingPanel).xmax, 0);
+		assertEquals(model.xmax, view.DrawingPanel.xmax, 0);
 		InteractiveTrace[] _traces = {view.Tracevx1, view.Tracevy1, view.Tracevx2};
 		double[] _values = {model.vx1, model.vy1, model.vx2};
 		for (int _i = 0; _i < 3; _i++) {
